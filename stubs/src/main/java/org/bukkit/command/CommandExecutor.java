@@ -1,0 +1,6 @@
+// Bukkit API stand-in: what runs a command.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}
