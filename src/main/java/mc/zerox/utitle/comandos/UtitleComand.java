@@ -94,11 +94,10 @@ public class UtitleComand implements CommandExecutor {
 	    	  Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/utitle reload:&f to reload the configuration file."));
 
 	      }
+	      return true;
 	    } 
 	
 	
-	// Returning false for every call makes Bukkit also show the plugin.yml usage text after each
-	// reply.
 	return false;
 }
 }
