@@ -18,6 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	public final File plugins;
+	public final PluginDescriptionFile description;
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, Player> players = new HashMap<>();
 	private final JavaPlugin plugin;
@@ -26,8 +27,8 @@ public class Server {
 		this.plugins = plugins;
 		Bukkit.server = this;
 		ClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, Server.class.getClassLoader());
-		String main = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml")).getMain();
-		plugin = (JavaPlugin) loader.loadClass(main).getDeclaredConstructor().newInstance();
+		description = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml"));
+		plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 	}
 

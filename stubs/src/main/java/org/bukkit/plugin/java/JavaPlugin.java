@@ -9,7 +9,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
-	private final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
+	private final PluginDescriptionFile description = Bukkit.server.description;
 	private final File dataFolder = new File(Bukkit.server.plugins, description.getName());
 	private FileConfiguration config;
 
