@@ -14,7 +14,7 @@ public class Join_event_title  implements Listener{
   int fadeout;
   String title;
   String subtitle;
-  String fsfindi;
+  String enabledPath;
   
   public Join_event_title(Main plugin) {
 	  this.plugin = plugin;
@@ -34,11 +34,11 @@ public class Join_event_title  implements Listener{
 	  this.title = this.plugin.getConfig().getString("Config-title.Title-Message");
 	  this.subtitle = this.plugin.getConfig().getString("Config-title.Subtitle-Message");
 	  
-	  String fsfindi = "Config-title.Title-and-subtitle-message";
+	  String enabledPath = "Config-title.Title-and-subtitle-message";
 	  
 	  // The title is sent only when this setting's text is exactly "true", matched
 	  // case-sensitively.
-	  if(this.plugin.getConfig().getString(fsfindi).equals("true")) {
+	  if(this.plugin.getConfig().getString(enabledPath).equals("true")) {
 	  TitleA.sendTitle(jugador, fadein, stay, fadeout, title, subtitle);
 	  }
   }
