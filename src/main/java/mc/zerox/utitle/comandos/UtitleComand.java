@@ -30,7 +30,7 @@ public class UtitleComand implements CommandExecutor {
 	    {
 	      // Non-player senders, command blocks included, are answered on the server console, not
 	      // in their own output.
-	      if ((sender instanceof Player))
+	      if (sender instanceof Player)
 	      {
 	        Player jugador = (Player)sender;
 	        
@@ -45,7 +45,7 @@ public class UtitleComand implements CommandExecutor {
 	        	 
 	            jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', this.plugin.nombre + "&f The plugin version is &a" + 
 	              this.plugin.version)); 
-	          }else if((args[0].equalsIgnoreCase("reload")))
+	          }else if(args[0].equalsIgnoreCase("reload"))
 	          {
 	        	 
 	        	  // Rereads config.yml from disk. The join listener uses the new values on the
@@ -76,7 +76,7 @@ public class UtitleComand implements CommandExecutor {
 	        {
 	          Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', this.plugin.nombre + "&f The plugin version is &a" + 
 	            this.plugin.version)); 
-	        }else if ((args[0].equalsIgnoreCase("reload"))) {
+	        }else if (args[0].equalsIgnoreCase("reload")) {
 	        	this.plugin.reloadConfig();
 	        	Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', this.plugin.nombre+
 	        			"&a The configuration file was reloaded"));
